@@ -1,0 +1,33 @@
+package app.feed;
+
+import java.util.ArrayList;
+
+import n9.a_2;
+
+/**
+ * Callback for calls with no result value; success is marked by a null at the front of the shared
+ * list.
+ */
+public class ResultCollectorP implements FeedApi.VoidCallback {
+  
+  public final ArrayList results;
+  public final a_2.e_2 listener;
+  
+  public ResultCollectorP(ArrayList results, a_2.e_2 listener) {
+    this.results = results;
+    this.listener = listener;
+  }
+  
+  @Override
+  public void onSuccess() {
+    // The null only holds a slot, so the list still grows by one on each success.
+    results.add(0, null);
+    listener.a(results);
+  }
+  
+  @Override
+  public void onFailure(Throwable error) {
+    ArrayList r = FeedApi.failureList(error);
+    listener.a(r);
+  }
+}
