@@ -25,8 +25,7 @@ public class AltResultCollectorB implements FeedApi.Callback {
   
   @Override
   public void onFailure(Throwable error) {
-    ArrayList r = FeedApi.failureList(error);
-    listener.a(r);
+    listener.a(FeedApi.failureList(error));
   }
   
   public void addRecord(FeedApi.Record record) {

@@ -26,8 +26,7 @@ public class ResultCollectorF implements FeedApi.Callback {
   
   @Override
   public void onFailure(Throwable error) {
-    ArrayList r = FeedApi.failureList(error);
-    listener.a(r);
+    listener.a(FeedApi.failureList(error));
   }
   
   public void addList(List list) {

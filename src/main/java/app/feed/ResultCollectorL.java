@@ -25,8 +25,7 @@ public class ResultCollectorL implements FeedApi.Callback {
   
   @Override
   public void onFailure(Throwable error) {
-    ArrayList r = FeedApi.failureList(error);
-    listener.a(r);
+    listener.a(FeedApi.failureList(error));
   }
   
   public void addValue(String value) {

@@ -27,7 +27,6 @@ public class ResultCollectorS implements FeedApi.VoidCallback {
   
   @Override
   public void onFailure(Throwable error) {
-    ArrayList r = FeedApi.failureList(error);
-    listener.a(r);
+    listener.a(FeedApi.failureList(error));
   }
 }
